@@ -35,7 +35,7 @@ public abstract class ActiveMqBase {
             if (amqFactory.getTrustedPackages() != null) {
                 trustedPackages.addAll(amqFactory.getTrustedPackages());
             }
-            String messagePackage = DiscoverMessage.class.getName().substring(0, DiscoverMessage.class.getName().lastIndexOf('.'));
+            String messagePackage = DiscoverMessage.class.getName().substring(0, DiscoverMessage.class.getName().indexOf(".api."));
             if (!trustedPackages.contains(messagePackage)) {
                 trustedPackages.add(messagePackage);
             }
