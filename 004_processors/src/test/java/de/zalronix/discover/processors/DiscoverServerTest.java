@@ -1,6 +1,6 @@
 package de.zalronix.discover.processors;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import de.zalronix.discover.api.DiscoverAPI;
 import de.zalronix.discover.erms.messages.ErmsDiscoverMessage;
@@ -40,7 +40,7 @@ public class DiscoverServerTest {
 		String rows;
 		while ((rows = ErmsEventsTable.query("SELECT event, questionid FROM ermsevents WHERE created = ? ORDER BY id", created)).split("\n").length < 2)
 			Thread.sleep(200);
-		assertTrue(rows, rows.equals("AS 11\nAF 11\n"));
+		assertEquals("AS 11\nAF 11\n", rows);
 	}
 
 }

@@ -26,7 +26,6 @@ class ErmsEventsTable {
 					rows.append('\n');
 				}
 			}
-			con.rollback();
 			return rows.toString();
 		}
 	}

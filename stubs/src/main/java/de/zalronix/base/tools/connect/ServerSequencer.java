@@ -26,9 +26,7 @@ public class ServerSequencer {
 		try (Connection con = DBConnectionPoolFactory.getPool().getCon();
 				ResultSet rs = con.createStatement().executeQuery("SELECT nextval('" + table + "_id_seq')")) {
 			rs.next();
-			int id = rs.getInt(1);
-			con.commit();
-			return id;
+			return rs.getInt(1);
 		}
 	}
 
