@@ -68,6 +68,7 @@ public abstract class ActiveMqBase {
 
         }catch(Exception e){
             e.printStackTrace();
+            throw e;
         }
     }
 

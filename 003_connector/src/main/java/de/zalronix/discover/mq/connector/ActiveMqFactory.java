@@ -17,7 +17,7 @@ public class ActiveMqFactory implements Factory {
             return result;
         }catch(JMSException e){
             e.printStackTrace();
-            return null;
+            throw new IllegalStateException(e);
         }
     }
 
@@ -28,7 +28,7 @@ public class ActiveMqFactory implements Factory {
             return result;
         }catch(JMSException e){
             e.printStackTrace();
-            return null;
+            throw new IllegalStateException(e);
         }
     }
 }
