@@ -11,13 +11,21 @@ if ! dpkg -s activemq postgresql >/dev/null 2>&1; then
 fi
 
 ln -sfn /etc/activemq/instances-available/main /etc/activemq/instances-enabled/main
-/etc/init.d/activemq start
+if ! (: </dev/tcp/localhost/61616) 2>/dev/null; then
+	rm -f /var/run/activemq/main.pid # a pid file left by an earlier machine can name another process
+	/etc/init.d/activemq start
+fi
 version=$(pg_lsclusters -h | awk '$2 == "main" { print $1; exit }')
 pg_ctlcluster "$version" main status >/dev/null || pg_ctlcluster "$version" main start
 
-for i in $(seq 60); do
+for i in $(seq 300); do
 	(: </dev/tcp/localhost/61616) 2>/dev/null && pg_isready -q -h localhost && break
-	[ "$i" = 60 ] && { echo "ActiveMQ or PostgreSQL does not answer" >&2; exit 1; }
+	if [ "$i" = 300 ]; then
+		pg_isready -h localhost >&2 || true
+		tail -n 40 /var/lib/activemq/main/data/activemq.log >&2 || true
+		echo "ActiveMQ or PostgreSQL does not answer" >&2
+		exit 1
+	fi
 	sleep 1
 done
 
