@@ -10,8 +10,9 @@ if ! dpkg -s activemq postgresql >/dev/null 2>&1; then
 	DEBIAN_FRONTEND=noninteractive apt-get install -y -q activemq postgresql
 fi
 
+broker_up() { (: </dev/tcp/localhost/61616) 2>/dev/null; }
 ln -sfn /etc/activemq/instances-available/main /etc/activemq/instances-enabled/main
-if ! (: </dev/tcp/localhost/61616) 2>/dev/null; then
+if ! broker_up; then
 	rm -f /var/run/activemq/main.pid # a pid file left by an earlier machine can name another process
 	/etc/init.d/activemq start
 fi
@@ -19,13 +20,8 @@ version=$(pg_lsclusters -h | awk '$2 == "main" { print $1; exit }')
 pg_ctlcluster "$version" main status >/dev/null || pg_ctlcluster "$version" main start
 
 for i in $(seq 300); do
-	(: </dev/tcp/localhost/61616) 2>/dev/null && pg_isready -q -h localhost && break
-	if [ "$i" = 300 ]; then
-		pg_isready -h localhost >&2 || true
-		tail -n 40 /var/lib/activemq/main/data/activemq.log >&2 || true
-		echo "ActiveMQ or PostgreSQL does not answer" >&2
-		exit 1
-	fi
+	broker_up && pg_isready -q -h localhost && break
+	[ "$i" = 300 ] && { tail -n 40 /var/lib/activemq/main/data/activemq.log >&2 || true; echo "ActiveMQ or PostgreSQL does not answer" >&2; exit 1; }
 	sleep 1
 done
 
