@@ -28,5 +28,5 @@ done
 psql_admin() { runuser -u postgres -- psql -v ON_ERROR_STOP=1 -tAc "$1"; }
 [ "$(psql_admin "SELECT 1 FROM pg_roles WHERE rolname = 'discover'")" = 1 ] || psql_admin "CREATE ROLE discover LOGIN PASSWORD 'discover'"
 [ "$(psql_admin "SELECT 1 FROM pg_database WHERE datname = 'discover'")" = 1 ] || psql_admin "CREATE DATABASE discover OWNER discover"
-PGPASSWORD=discover PGOPTIONS="-c client_min_messages=warning" psql -q -v ON_ERROR_STOP=1 -h localhost -U discover -d discover -f 004_processors/src/main/resources/ermsevents.sql
+PGPASSWORD=discover PGOPTIONS="-c client_min_messages=warning" psql -q -v ON_ERROR_STOP=1 -h localhost -U discover -d discover -f processors/src/main/resources/ermsevents.sql
 echo "ActiveMQ and PostgreSQL are up"
