@@ -72,7 +72,7 @@ public class DiscoverAPI {
 	 * @return the producer
 	 */
 	public static Producer getProducer() throws Exception {
-		initProducer();
+		initProvider();
 		return producer;
 	}
 
@@ -82,7 +82,7 @@ public class DiscoverAPI {
 	 * @return the consumer
 	 */
 	public static Consumer getConsumer() throws Exception {
-		initProducer();
+		initProvider();
 		return consumer;
 	}
 
@@ -92,7 +92,7 @@ public class DiscoverAPI {
 	 * @throws Exception
 	 *             when the discover parameters are not yet set!
 	 */
-	private synchronized static void initProducer() throws Exception {
+	private synchronized static void initProvider() throws Exception {
 		if (DiscoverAPI.producer == null) {
 			if (DiscoverAPI.parameters == null && !initFromSystemVariables())
 				throw new Exception(
