@@ -35,9 +35,7 @@ public class ErmsDbProcessor implements Processor
 			PreparedStatement sql = con
 					.prepareStatement("INSERT INTO ermsevents (id, created, questionid, subprojectid, assigned_teamid, eventsrc, event, status, gesperrtam, gesperrtvon, wiedervorlagezeit, bearbeitungsende, erledigtvon, dauer, exec_agentid, exec_teamid)" + " VALUES" + " (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
 
-			int getEventId = ServerSequencer.GetId("ermsevents");
-
-			sql.setInt(1, getEventId);
+			sql.setInt(1, ServerSequencer.GetId("ermsevents"));
 			sql.setLong(2, amsg.getCreated());
 			sql.setInt(3, amsg.getQuestionId());
 			sql.setInt(4, amsg.getSubprojectId());
