@@ -30,7 +30,7 @@ public abstract class ActiveMqBase {
         try {
             LOGGER.info("ActiveMqBase init, parameters = " + params.toString());
 
-            ActiveMQConnectionFactory amqFactory = new org.apache.activemq.ActiveMQConnectionFactory(params.getBrokerUri());
+            ActiveMQConnectionFactory amqFactory = new ActiveMQConnectionFactory(params.getBrokerUri());
             List<String> trustedPackages = new ArrayList<String>();
             if (amqFactory.getTrustedPackages() != null) {
                 trustedPackages.addAll(amqFactory.getTrustedPackages());
