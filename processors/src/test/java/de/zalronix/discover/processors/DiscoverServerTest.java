@@ -3,6 +3,7 @@ package de.zalronix.discover.processors;
 import static org.junit.Assert.assertEquals;
 
 import de.zalronix.discover.api.DiscoverAPI;
+import de.zalronix.discover.api.data.ActiveMqConnectionParameters;
 import de.zalronix.discover.erms.messages.ErmsDiscoverMessage;
 import de.zalronix.discover.erms.messages.EventKey;
 
@@ -15,7 +16,7 @@ public class DiscoverServerTest {
 
 	@Test(timeout = 60000)
 	public void receivedMessagesAreStored() throws Exception {
-		System.setProperty("discover.activemq.brokerUrl", "tcp://localhost:61616");
+		System.setProperty("discover.activemq.brokerUrl", ActiveMqConnectionParameters.DEFAULT_DISCOVER_BROKER_URI);
 		System.setProperty("discover.activemq.user", "discover");
 		System.setProperty("discover.activemq.password", "discover");
 		System.setProperty("discover.activemq.queueName", "DISCOVER.TEST.SERVER." + System.nanoTime());
